@@ -47,7 +47,7 @@ public class HumanAIManager implements AIInterface {
      */
     @Override
     public Card getAICard(Player pPlayer, Roll pRoll) throws Exception {
-        int bestAiVal = 100000;
+        int bestAiVal = Integer.MAX_VALUE;
         Vector<Card> bestCards = new Vector<Card>();
 
         Roll roll;

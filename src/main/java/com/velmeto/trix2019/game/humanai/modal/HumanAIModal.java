@@ -113,18 +113,18 @@ public class HumanAIModal {
     }
 
     /**
-     * Returns the seat after pPlayer, with no wrap-around. With four players, the last seat or an
-     * unknown player yields null.
+     * Returns the seat after pPlayer, wrapping from the last seat to the first. An unknown player
+     * yields null.
      */
     public Player getNextPlayer(Player pPlayer) {
         int index = 0;
         for (Player player : this.players) {
             index++;
             if (player.equals(pPlayer))
-                break;
+                return this.players[index % this.players.length];
         }
 
-        return index < 4 ? this.players[index] : null;
+        return null;
     }
 
     public Level getLevel() {
