@@ -26,7 +26,7 @@ public abstract class Level {
      */
     public Vector<Card> getPossibleCards(Player pPlayer) {
         Vector<Card> cards = new Vector<Card>();
-        CARD_TYPE type = roll == null ? null : roll.getCardType();
+        CARD_TYPE type = roll.getCardType();
         for (Card card : pPlayer.getCards()) {
             if (card.getType() == type) {
                 cards.add(card);

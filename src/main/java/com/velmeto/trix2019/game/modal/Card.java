@@ -43,6 +43,6 @@ public class Card {
 
     @Override
     public int hashCode() {
-        return type.hashCode() * 31 + number;
+        return type.ordinal() * 31 + number;
     }
 }
