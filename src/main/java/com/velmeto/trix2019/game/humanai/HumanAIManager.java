@@ -47,7 +47,7 @@ public class HumanAIManager implements AIInterface {
      */
     @Override
     public Card getAICard(Player pPlayer, Roll pRoll) throws Exception {
-        int bestAiVal = Integer.MAX_VALUE;
+        int bestAiVal = 100000;
         Vector<Card> bestCards = new Vector<Card>();
 
         Roll roll;
@@ -96,8 +96,8 @@ public class HumanAIManager implements AIInterface {
 
     /**
      * Recursive look-ahead: plays each possible card for pPlayer and moves to the next seat until
-     * the roll holds four cards. Results are summed from a base of +100000 when pPlayer is outside
-     * pAiPlayer's side, and -100000 otherwise.
+     * the roll holds four cards, all valued for pAiPlayer. pPlayer keeps the lowest value, from
+     * +100000, when it is on pAiPlayer's side, and the highest, from -100000, otherwise.
      */
     public int getAIValue(Player pAiPlayer, Player pPlayer, Roll pRoll) throws Exception {
 
@@ -127,9 +127,8 @@ public class HumanAIManager implements AIInterface {
             roll.addPlayerCard(pc);
 
             try {
-                // The player who just played becomes pAiPlayer for the deeper level.
-                int aiVal = getAIValue(pPlayer, getModal().getNextPlayer(pPlayer), roll);
-                bestAiVal = bestAiVal + aiVal;
+                int aiVal = getAIValue(pAiPlayer, getModal().getNextPlayer(pPlayer), roll);
+                bestAiVal = isAIPlayer(pAiPlayer, pPlayer) ? Math.min(bestAiVal, aiVal) : Math.max(bestAiVal, aiVal);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -143,7 +142,7 @@ public class HumanAIManager implements AIInterface {
     }
 
     private boolean isAIPlayer(Player pAiPlayer, Player pPlayer) {
-        return pAiPlayer != pPlayer && pAiPlayer.getPartner() != pPlayer;
+        return pAiPlayer == pPlayer || pAiPlayer.getPartner() == pPlayer;
     }
 
     /**

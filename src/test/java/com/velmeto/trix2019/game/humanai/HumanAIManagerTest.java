@@ -64,6 +64,29 @@ public class HumanAIManagerTest {
     }
 
     @Test
+    public void eachReplyIsTheBestOneForItsSide() throws Exception {
+        Card[] none = {};
+        seat(none, new Card[]{card(CARD_TYPE.DIAMOND, 5), card(CARD_TYPE.CLUB, 4)}, new Card[]{card(CARD_TYPE.DIAMOND, 6), card(CARD_TYPE.CLUB, 3)}, none);
+        play(0, CARD_TYPE.SPADE, 10);
+        // The partner can stay under the opponents' spade, so the diamond goes to them.
+        assertEquals(card(CARD_TYPE.DIAMOND, 5), manager.getAICard(players[1], roll));
+        play(1, CARD_TYPE.CLUB, 4);
+        // The opponent can stay under the partner's spade, so the diamond would stay on this side.
+        assertEquals(card(CARD_TYPE.CLUB, 3), manager.getAICard(players[2], roll));
+    }
+
+    @Test
+    public void noOneElseCanFollowTheLastDiamondSoItIsNotLed() throws Exception {
+        Card[] none = {};
+        seat(new Card[]{card(CARD_TYPE.DIAMOND, 5), card(CARD_TYPE.SPADE, 3)}, none, none, none);
+        for (int number = 2; number <= 14; number++) {
+            if (number != 5)
+                manager.playCard(players[1], card(CARD_TYPE.DIAMOND, number));
+        }
+        assertEquals(card(CARD_TYPE.SPADE, 3), manager.getAICard(players[0], roll));
+    }
+
+    @Test
     public void lastSeatLeadsAndTheLookAheadWrapsToTheFirstSeat() throws Exception {
         Card[] none = {};
         Card[] hand = {card(CARD_TYPE.DIAMOND, 14), card(CARD_TYPE.CLUB, 2)};

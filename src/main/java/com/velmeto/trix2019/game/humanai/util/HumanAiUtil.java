@@ -26,18 +26,20 @@ public class HumanAiUtil {
 
     /**
      * The cards pPlayer may play as far as pAiPlayer knows: available cards outside pAiPlayer's
-     * hand that pPlayer's statistic allows, and only of the roll's type unless pPlayer is out of it.
+     * hand that pPlayer's statistic allows, and only of the roll's type while any of it is among them.
      */
     public static Vector<Card> getPossibleCards(HumanAIModal pModal, Player pAiPlayer, Player pPlayer, Roll pRoll) {
         PlayerStatistic ps = pModal.getPlayerStatisticClone(pPlayer);
         CARD_TYPE type = pRoll.getCardType();
-        boolean followType = type != null && !ps.isOutType(type);
         Vector<Card> cards = new Vector<Card>();
+        Vector<Card> typeCards = new Vector<Card>();
         for (Card card : pModal.getAvilCards()) {
-            if (!pAiPlayer.getCards().contains(card) && ps.mayHasCard(card) && (!followType || card.getType() == type)) {
+            if (!pAiPlayer.getCards().contains(card) && ps.mayHasCard(card)) {
                 cards.add(card);
+                if (card.getType() == type)
+                    typeCards.add(card);
             }
         }
-        return cards;
+        return typeCards.isEmpty() ? cards : typeCards;
     }
 }
