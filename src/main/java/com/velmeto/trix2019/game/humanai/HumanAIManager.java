@@ -55,7 +55,7 @@ public class HumanAIManager implements AIInterface {
         if (pRoll == null)
             roll = new Roll();
         else
-            roll = (Roll) pRoll.clone();
+            roll = pRoll.clone();
 
         if (HumanAiUtil.isOutType(pPlayer.getCards(), pPlayer, pRoll))
             playerFinishedCardType(pPlayer, pRoll.getCardType());
