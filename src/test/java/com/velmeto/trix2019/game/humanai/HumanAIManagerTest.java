@@ -102,7 +102,7 @@ public class HumanAIManagerTest {
         doubled.setDuplicated(true);
         seat(new Card[]{}, new Card[]{doubled, card(CARD_TYPE.CLUB, 7)}, new Card[]{}, new Card[]{});
         PlayerStatistic copy = manager.modal.getPlayerStatisticClone(players[1]);
-        assertTrue(copy.hasCrad(card(CARD_TYPE.HEART, 14)));
+        assertTrue(copy.hasCard(card(CARD_TYPE.HEART, 14)));
         copy.addOutType(CARD_TYPE.CLUB);
         assertFalse(manager.doesPlayerFinishType(players[1], CARD_TYPE.CLUB));
 
@@ -114,7 +114,7 @@ public class HumanAIManagerTest {
         assertTrue(HumanAiUtil.getPossibleCards(manager.modal, players[0], players[1], roll).contains(card(CARD_TYPE.CLUB, 7)));
 
         manager.playCard(players[1], doubled);
-        assertFalse(manager.modal.getPlayerStatisticClone(players[1]).hasCrad(doubled));
+        assertFalse(manager.modal.getPlayerStatisticClone(players[1]).hasCard(doubled));
         assertFalse(manager.modal.getAvilCards().contains(doubled));
     }
 }

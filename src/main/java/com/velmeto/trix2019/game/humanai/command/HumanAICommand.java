@@ -5,8 +5,8 @@ import com.velmeto.trix2019.game.modal.Player;
 import com.velmeto.trix2019.game.modal.Roll;
 
 /**
- * Given a player and the current roll, excute returns a card.
+ * Given a player and the current roll, execute returns a card.
  */
 public interface HumanAICommand {
-    Card excute(Player pPlayer, Roll pRoll);
+    Card execute(Player pPlayer, Roll pRoll);
 }

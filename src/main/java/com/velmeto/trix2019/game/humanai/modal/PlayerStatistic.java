@@ -31,7 +31,7 @@ public class PlayerStatistic {
         return this.outTypes.contains(pType);
     }
 
-    public boolean hasCrad(Card pCard) {
+    public boolean hasCard(Card pCard) {
         return this.hasCards.contains(pCard);
     }
 
